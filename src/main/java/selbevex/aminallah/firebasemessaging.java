@@ -95,7 +95,7 @@ public selbevex.aminallah.policy _policy = null;
             try {
                 // Process globals are set through the main class found by reflection; any failure
                 // is rethrown unchecked and aborts the receive.
-                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null);
+                Class.forName(BA.applicationContext.getPackageName() + ".main_2").getMethod("initializeProcessGlobals").invoke(null);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
