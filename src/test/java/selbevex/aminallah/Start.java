@@ -70,7 +70,7 @@ public class Start {
     }
 
     /** Runs the main looper until it is idle and no download is running, for at most 30 s. */
-    private static void runUntilIdle() throws InterruptedException {
+    static void runUntilIdle() throws InterruptedException {
         long end = System.currentTimeMillis() + 30_000;
         do {
             shadowOf(Looper.getMainLooper()).idle();
