@@ -1,12 +1,9 @@
-// Replacement for the B4A runtime's ReceiverHelper: the receiver a receiver module runs in.
+// Replacement for the B4A runtime's ReceiverHelper: made for each receive; nothing here asks more of it.
 package anywheresoftware.b4a.objects;
 
 import android.content.BroadcastReceiver;
 
 public class ReceiverHelper {
-    public final BroadcastReceiver receiver;
-
     public ReceiverHelper(BroadcastReceiver receiver) {
-        this.receiver = receiver;
     }
 }
