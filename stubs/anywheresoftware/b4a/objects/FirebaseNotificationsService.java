@@ -8,8 +8,6 @@ import android.util.Log;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.collections.Map;
 
-import java.util.LinkedHashMap;
-
 public class FirebaseNotificationsService {
     public static class FirebaseMessageWrapper {
         private BA ba;
@@ -27,10 +25,10 @@ public class FirebaseNotificationsService {
                 return false;
             }
             RemoteMessageWrapper message = new RemoteMessageWrapper();
-            message.data.setObject(new LinkedHashMap<>());
+            message.data.Initialize();
             for (String key : extras.keySet()) {
                 if (extras.get(key) instanceof String) {
-                    message.data.getObject().put(key, extras.getString(key));
+                    message.data.Put(key, extras.getString(key));
                 }
             }
             ba.raiseEvent(null, eventName + "_MessageArrived", message);

@@ -48,9 +48,7 @@ public class Start {
         }
         runUntilIdle();
         if (System.getProperty("back") != null) {
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-            runUntilIdle();
+            pressBack(activity);
         }
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("B4A")) {
             System.out.println("log: " + item.msg);
@@ -67,6 +65,13 @@ public class Start {
             System.out.println("message: " + ShadowToast.getTextOfLatestToast());
         }
         System.out.println(activity.isFinishing() ? "main_2 closed" : "main_2 open");
+    }
+
+    /** Presses the back key once, as a user would, and lets the app answer. */
+    static void pressBack(main_2 activity) throws InterruptedException {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        runUntilIdle();
     }
 
     /** Runs the main looper until it is idle and no download is running, for at most 30 s. */

@@ -11,7 +11,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.Process;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -121,17 +120,11 @@ public class TabighatTest {
         assertEquals(closed + 3, main_2._nb_full);
     }
 
-    private static void pressBack(main_2 activity) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void backShowsTheExitAdAndItsPositiveButtonEndsTheApp() throws Exception {
         main_2 activity = launch();
         assertTrue(activity._tabighat._exit_boolean);
-        pressBack(activity);
+        Start.pressBack(activity);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Exit", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
@@ -147,7 +140,7 @@ public class TabighatTest {
     @Test
     public void backWithoutAnExitAdClosesMain() throws Exception {
         main_2 activity = launch(providers("none", "none", "none", "1"));
-        pressBack(activity);
+        Start.pressBack(activity);
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(activity.isFinishing());
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
