@@ -61,6 +61,7 @@ return this;
 }
 /**
  * A tap opens the activity that the module name gives, with the tag as its "Notification_Tag" extra.
+ * The request code follows the tag, so a new notification leaves the taps of earlier ones as they were.
  */
 public NotificationWrapper  _build(String _title,String _text,Object _tag,String _activity) throws Exception{
 Intent _intent = new Intent();
@@ -68,7 +69,7 @@ _intent.setClassName(ba.context,ba.context.getPackageName()+"."+_activity);
 _intent.putExtra("Notification_Tag",String.valueOf(_tag));
 _intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 _builder.setContentTitle(_title).setContentText(_text);
-_builder.setContentIntent(PendingIntent.getActivity(ba.context,0,_intent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+_builder.setContentIntent(PendingIntent.getActivity(ba.context,String.valueOf(_tag).hashCode(),_intent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 NotificationWrapper _n = new NotificationWrapper();
 _n.setObject(_builder.build());
 return _n;

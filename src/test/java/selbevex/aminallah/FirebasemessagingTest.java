@@ -104,6 +104,11 @@ public class FirebasemessagingTest {
         Intent tap = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(activ.class.getName(), tap.getComponent().getClassName());
         assertEquals("tag", tap.getStringExtra("Notification_Tag"));
+        // a second message with other Actions leaves the first tap's tag as it was
+        push(message("8", "a.png", "b.png").putExtra("Actions", "tagB"));
+        assertEquals("tag", shadowOf(n.contentIntent).getSavedIntent().getStringExtra("Notification_Tag"));
+        Notification second = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(8);
+        assertEquals("tagB", shadowOf(second.contentIntent).getSavedIntent().getStringExtra("Notification_Tag"));
     }
 
     @Test
