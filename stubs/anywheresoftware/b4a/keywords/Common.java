@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.collections.List;
@@ -96,7 +95,7 @@ public class Common {
     }
 
     public static void LogImpl(String id, String message, int color) {
-        Log.i("B4A", message);
+        BA.LogInfo(message);
     }
 
     public static Exception LastException(BA ba) {

@@ -3,7 +3,6 @@ package anywheresoftware.b4a.objects;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.Log;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.collections.Map;
@@ -36,7 +35,7 @@ public class FirebaseNotificationsService {
         }
 
         public void SubscribeToTopic(String topic) {
-            Log.i("B4A", "Subscribed to topic " + topic);
+            BA.LogInfo("Subscribed to topic " + topic);
         }
     }
 
