@@ -34,8 +34,8 @@ public class Retrofit {
         }
     }
 
-    /** Downloads on a thread of its own into the cache dir; the event comes on the main thread. */
-    public void Download(String eventPrefix, String url) {
+    /** Downloads on a thread of its own into the cache dir; the event comes on the main thread. Returns the task id. */
+    public int Download(String eventPrefix, String url) {
         BA ba = this.ba;
         int taskId = lastTaskId.incrementAndGet();
         new Thread(() -> {
@@ -55,5 +55,6 @@ public class Retrofit {
                 ba.raiseEventFromUI(null, eventPrefix + "_onerror", url, taskId);
             }
         }, "Retrofit download").start();
+        return taskId;
     }
 }

@@ -69,6 +69,10 @@ public class firebasemessaging extends BroadcastReceiver {
     public static anywheresoftware.b4a.objects.FirebaseNotificationsService.FirebaseMessageWrapper _fm = null;
 public static anywheresoftware.b4a.objects.collections.Map _root = null;
 public static aghajari.retrofit.Retrofit _retrofit = null;
+/**
+ * The message of each pending download, by task id: its callbacks take their own message back.
+ */
+public static java.util.HashMap<Integer, anywheresoftware.b4a.objects.collections.Map> _roots = null;
     public selbevex.aminallah.main_2 _main = null;
 public selbevex.aminallah.activ _activ = null;
 public selbevex.aminallah.doa _doa = null;
@@ -124,6 +128,9 @@ public static String  _service_destroy() throws Exception{
 	}
 
 public static String  _baner_onerror(String _target,int _taskid) throws Exception{
+// Without the banner the plain notification is still shown.
+_root = _roots.remove(_taskid);
+_notf();
 	 return "";
 }
 /**
@@ -139,10 +146,18 @@ throw new java.io.IOException("Invalid file name: " + _name);
 return _name;
 }
 public static String  _baner_onsucess(String _taskid,String _absolutepath,String _statuscode,long _datalength) throws Exception{
+try {
+_root = _roots.remove(Integer.parseInt(_taskid));
+mostCurrent._activ._kelid = BA.ObjectToString(_root.Get((Object)("kelid")));
 // File saved as kelid + "baner.png", the name _push_notification_baner loads; the image from
 // _img_onsucess must already be in place as kelid + ".png".
 anywheresoftware.b4a.keywords.Common.File.Copy(_absolutepath,_statuscode,anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_internalfilename(mostCurrent._activ._kelid+"baner.png"));
 _notf_baner();
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+anywheresoftware.b4a.keywords.Common.LogImpl("87208962",anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
+ };
  return "";
 }
 public static String  _down() throws Exception{
@@ -150,7 +165,7 @@ try {
 // The event prefixes "img" and "baner" route completion to _img_* and _baner_*.
 _retrofit.Initialize2(processBA,"http://api.example");
 _retrofit.SetDownloadOptions().Streaming(anywheresoftware.b4a.keywords.Common.True).Build();
-_retrofit.Download("img","http://files.example/push/firebase/"+BA.ObjectToString(_root.Get((Object)("img"))));
+_roots.put(_retrofit.Download("img","http://files.example/push/firebase/"+BA.ObjectToString(_root.Get((Object)("img")))),_root);
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -159,8 +174,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("87143432",anywheresoftware.b4a.key
 return "";
 }
 /**
- * Each message replaces the static _root and kelid, so download callbacks still pending from an
- * earlier message read the newest values.
+ * Each message replaces the static _root and kelid; the download callbacks set them back to their
+ * own message from _roots.
  */
 public static String  _fm_messagearrived(anywheresoftware.b4a.objects.FirebaseNotificationsService.RemoteMessageWrapper _message) throws Exception{
 anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _data = null;
@@ -189,16 +204,19 @@ return "";
  * the bundled image.
  */
 public static String  _img_onerror(String _target,int _taskid) throws Exception{
+_root = _roots.remove(_taskid);
 _notf();
 anywheresoftware.b4a.keywords.Common.LogImpl("87340034",_target,0);
 return "";
 }
 public static String  _img_onsucess(String _taskid,String _absolutepath,String _statuscode,long _datalength) throws Exception{
 try {
+_root = _roots.remove(Integer.parseInt(_taskid));
+mostCurrent._activ._kelid = BA.ObjectToString(_root.Get((Object)("kelid")));
 anywheresoftware.b4a.keywords.Common.File.Copy(_absolutepath,_statuscode,anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_internalfilename(mostCurrent._activ._kelid+".png"));
 // a banner image is fetched next when one is given, otherwise the notification is shown right away
 if ((_root.Get((Object)("baner"))).equals((Object)(""))==false) { 
-_retrofit.Download("baner","http://files.example/push/firebase/"+BA.ObjectToString(_root.Get((Object)("baner"))));
+_roots.put(_retrofit.Download("baner","http://files.example/push/firebase/"+BA.ObjectToString(_root.Get((Object)("baner")))),_root);
  }else {
 _notf();
  };
@@ -255,6 +273,7 @@ public static String  _process_globals() throws Exception{
 _fm = new anywheresoftware.b4a.objects.FirebaseNotificationsService.FirebaseMessageWrapper();
 _root = new anywheresoftware.b4a.objects.collections.Map();
 _retrofit = new aghajari.retrofit.Retrofit();
+_roots = new java.util.HashMap<>();
 return "";
 }
 public static String _push_notification(String _title,String _text,String _labelsmal,String _action) throws Exception{

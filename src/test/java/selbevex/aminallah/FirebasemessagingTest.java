@@ -124,6 +124,31 @@ public class FirebasemessagingTest {
     }
 
     @Test
+    public void twoMessagesInARowEachGetTheirOwnNotification() throws Exception {
+        served.put("a.png", png(40, 20));
+        served.put("c.png", png(20, 40));
+        app.sendBroadcast(message("5", "a.png", ""));
+        StatusBarNotification[] posted = push(message("6", "c.png", ""));
+        assertEquals(2, posted.length);
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Bitmap wide = shadowOf(manager).getNotification(5).getLargeIcon().getBitmap();
+        Bitmap tall = shadowOf(manager).getNotification(6).getLargeIcon().getBitmap();
+        assertEquals(2 * wide.getHeight(), wide.getWidth());
+        assertEquals(2 * tall.getWidth(), tall.getHeight());
+    }
+
+    @Test
+    public void bannerThatFailsGivesThePlainNotificationAndABadOneIsOnlyLogged() throws Exception {
+        served.put("a.png", png(40, 20));
+        StatusBarNotification[] posted = push(message("4", "a.png", "gone.png"));
+        assertEquals(1, posted.length);
+        assertEquals(Notification.BigTextStyle.class.getName(), posted[0].getNotification().extras.getString(Notification.EXTRA_TEMPLATE));
+        served.put("b.png", png(60, 30));
+        assertEquals(1, push(message("7", "a.png", "b.png").putExtra("smal_icon", "star")).length);
+        assertTrue(ShadowLog.getLogsForTag("B4A").stream().anyMatch(item -> item.msg.equals("staricon.png")));
+    }
+
+    @Test
     public void missingPictureFallsBackToBundledImage() throws Exception {
         StatusBarNotification[] posted = push(message("3", "missing.png", ""));
         assertEquals(3, posted[0].getId());
