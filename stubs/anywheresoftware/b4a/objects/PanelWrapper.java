@@ -21,6 +21,13 @@ public class PanelWrapper extends AbsObjectWrapper<ViewGroup> {
         getObject().addView(view, params);
     }
 
+    /** Removes the panel from its parent, if it has one. */
+    public void RemoveView() {
+        if (getObject().getParent() instanceof ViewGroup parent) {
+            parent.removeView(getObject());
+        }
+    }
+
     public void RemoveAllViews() {
         getObject().removeAllViews();
     }

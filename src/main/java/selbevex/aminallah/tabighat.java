@@ -34,7 +34,8 @@ public class tabighat extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper _iad = null;
 /**
- * Set only when an AdMob interstitial reports ReceiveAd; show_full reads it before showing.
+ * Set only when an AdMob interstitial reports ReceiveAd, cleared when lod_admob_full loads the next;
+ * show_full reads it before showing.
  */
 public boolean _iad_boolean = false;
 /**
@@ -488,6 +489,8 @@ public String  _lod_admob_full() throws Exception{
  //BA.debugLineNum = 366;BA.debugLine="Sub lod_admob_full";
  //BA.debugLineNum = 367;BA.debugLine="Log(\"admob_full\")";
 anywheresoftware.b4a.keywords.Common.LogImpl("815007745","admob_full",anywheresoftware.b4a.keywords.Common.Colors.Yellow);
+// The ad received before is replaced, so show_full waits for the new one.
+_iad_boolean = anywheresoftware.b4a.keywords.Common.False;
  //BA.debugLineNum = 368;BA.debugLine="iad.Initialize(\"admob_full\",tk_full)";
 _iad.Initialize(ba,"admob_full",_tk_full);
  //BA.debugLineNum = 369;BA.debugLine="iad.LoadAd";
@@ -649,6 +652,8 @@ return "";
 public String  _mt_exit_dialog_customviewready(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,anywheresoftware.b4a.objects.PanelWrapper _rootview,int _customview) throws Exception{
  //BA.debugLineNum = 314;BA.debugLine="Sub mt_exit_dialog_CustomViewReady(Dialog As Materi";
  //BA.debugLineNum = 316;BA.debugLine="rootview.AddView(panel_lod_native_exit,(rootview.";
+// The panel leaves the dialog shown before, so the dialog can show again.
+_panel_lod_native_exit.RemoveView();
 _rootview.AddView((android.view.View)(_panel_lod_native_exit.getObject()),(int) ((_rootview.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)))/2.0),(int) (0),_rootview.getWidth(),_rootview.getHeight());
  //BA.debugLineNum = 322;BA.debugLine="End Sub";
 return "";

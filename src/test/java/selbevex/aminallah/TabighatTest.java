@@ -125,6 +125,10 @@ public class TabighatTest {
         main_2 activity = launch();
         assertTrue(activity._tabighat._exit_boolean);
         Start.pressBack(activity);
+        // dismissed, the dialog comes again on the next back, its ad with it
+        ((AlertDialog) ShadowDialog.getLatestDialog()).cancel();
+        Start.pressBack(activity);
+        assertFalse(ShadowProcess.wasKilled(Process.myPid()));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Exit", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
