@@ -148,7 +148,7 @@ return _name;
 public static String  _baner_onsucess(String _taskid,String _absolutepath,String _statuscode,long _datalength) throws Exception{
 try {
 _root = _roots.remove(Integer.parseInt(_taskid));
-mostCurrent._activ._kelid = BA.ObjectToString(_root.Get((Object)("kelid")));
+mostCurrent._activ._kelid = BA.ObjectToString(_root.Get("kelid"));
 // File saved as kelid + "baner.png", the name _push_notification_baner loads; the image from
 // _img_onsucess must already be in place as kelid + ".png".
 anywheresoftware.b4a.keywords.Common.File.Copy(_absolutepath,_statuscode,anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_internalfilename(mostCurrent._activ._kelid+"baner.png"));
@@ -165,7 +165,7 @@ try {
 // The event prefixes "img" and "baner" route completion to _img_* and _baner_*.
 _retrofit.Initialize2(processBA,"http://api.example");
 _retrofit.SetDownloadOptions().Streaming(anywheresoftware.b4a.keywords.Common.True).Build();
-_roots.put(_retrofit.Download("img","http://files.example/push/firebase/"+BA.ObjectToString(_root.Get((Object)("img")))),_root);
+_roots.put(_retrofit.Download("img","http://files.example/push/firebase/"+BA.ObjectToString(_root.Get("img"))),_root);
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -189,7 +189,7 @@ _data.Initialize(_message.GetData());
 _parser.Initialize(_data.ToString());
 try {
 _root = _parser.NextObject();
-mostCurrent._activ._kelid = BA.ObjectToString(_root.Get((Object)("kelid")));
+mostCurrent._activ._kelid = BA.ObjectToString(_root.Get("kelid"));
 // Starts the chain: image download, then an optional banner, then the notification.
 _down();
  } 
@@ -212,11 +212,11 @@ return "";
 public static String  _img_onsucess(String _taskid,String _absolutepath,String _statuscode,long _datalength) throws Exception{
 try {
 _root = _roots.remove(Integer.parseInt(_taskid));
-mostCurrent._activ._kelid = BA.ObjectToString(_root.Get((Object)("kelid")));
+mostCurrent._activ._kelid = BA.ObjectToString(_root.Get("kelid"));
 anywheresoftware.b4a.keywords.Common.File.Copy(_absolutepath,_statuscode,anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_internalfilename(mostCurrent._activ._kelid+".png"));
 // a banner image is fetched next when one is given, otherwise the notification is shown right away
-if ((_root.Get((Object)("baner"))).equals((Object)(""))==false) { 
-_roots.put(_retrofit.Download("baner","http://files.example/push/firebase/"+BA.ObjectToString(_root.Get((Object)("baner")))),_root);
+if ((_root.Get("baner")).equals("")==false) { 
+_roots.put(_retrofit.Download("baner","http://files.example/push/firebase/"+BA.ObjectToString(_root.Get("baner"))),_root);
  }else {
 _notf();
  };
@@ -231,16 +231,16 @@ public static String  _notf() throws Exception{
 try {
 // These fields are copied into activ before building the notification, since its action opens
 // "activ".
-mostCurrent._activ._markat = BA.ObjectToString(_root.Get((Object)("market")));
-mostCurrent._activ._packagename = BA.ObjectToString(_root.Get((Object)("PackageName")));
-mostCurrent._activ._link = BA.ObjectToString(_root.Get((Object)("link")));
-mostCurrent._activ._name_activity = BA.ObjectToString(_root.Get((Object)("Activity")));
-mostCurrent._activ._number = BA.ObjectToString(_root.Get((Object)("number")));
-mostCurrent._activ._payam = BA.ObjectToString(_root.Get((Object)("payamk")));
-mostCurrent._activ._number_phone = BA.ObjectToString(_root.Get((Object)("phone")));
-mostCurrent._activ._level = BA.ObjectToString(_root.Get((Object)("level_push")));
-mostCurrent._activ._kelid = BA.ObjectToString(_root.Get((Object)("kelid")));
-_push_notification(BA.ObjectToString(_root.Get((Object)("titr"))),BA.ObjectToString(_root.Get((Object)("matn"))),BA.ObjectToString(_root.Get((Object)("smal_icon"))),BA.ObjectToString(_root.Get((Object)("Actions"))));
+mostCurrent._activ._markat = BA.ObjectToString(_root.Get("market"));
+mostCurrent._activ._packagename = BA.ObjectToString(_root.Get("PackageName"));
+mostCurrent._activ._link = BA.ObjectToString(_root.Get("link"));
+mostCurrent._activ._name_activity = BA.ObjectToString(_root.Get("Activity"));
+mostCurrent._activ._number = BA.ObjectToString(_root.Get("number"));
+mostCurrent._activ._payam = BA.ObjectToString(_root.Get("payamk"));
+mostCurrent._activ._number_phone = BA.ObjectToString(_root.Get("phone"));
+mostCurrent._activ._level = BA.ObjectToString(_root.Get("level_push"));
+mostCurrent._activ._kelid = BA.ObjectToString(_root.Get("kelid"));
+_push_notification(BA.ObjectToString(_root.Get("titr")),BA.ObjectToString(_root.Get("matn")),BA.ObjectToString(_root.Get("smal_icon")),BA.ObjectToString(_root.Get("Actions")));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -253,16 +253,16 @@ return "";
  * caller.
  */
 public static String  _notf_baner() throws Exception{
-mostCurrent._activ._markat = BA.ObjectToString(_root.Get((Object)("market")));
-mostCurrent._activ._packagename = BA.ObjectToString(_root.Get((Object)("PackageName")));
-mostCurrent._activ._link = BA.ObjectToString(_root.Get((Object)("link")));
-mostCurrent._activ._name_activity = BA.ObjectToString(_root.Get((Object)("Activity")));
-mostCurrent._activ._number = BA.ObjectToString(_root.Get((Object)("number")));
-mostCurrent._activ._payam = BA.ObjectToString(_root.Get((Object)("payamk")));
-mostCurrent._activ._number_phone = BA.ObjectToString(_root.Get((Object)("phone")));
-mostCurrent._activ._level = BA.ObjectToString(_root.Get((Object)("level_push")));
-mostCurrent._activ._kelid = BA.ObjectToString(_root.Get((Object)("kelid")));
-_push_notification_baner(BA.ObjectToString(_root.Get((Object)("titr"))),BA.ObjectToString(_root.Get((Object)("matn"))),BA.ObjectToString(_root.Get((Object)("smal_icon"))),BA.ObjectToString(_root.Get((Object)("Actions"))));
+mostCurrent._activ._markat = BA.ObjectToString(_root.Get("market"));
+mostCurrent._activ._packagename = BA.ObjectToString(_root.Get("PackageName"));
+mostCurrent._activ._link = BA.ObjectToString(_root.Get("link"));
+mostCurrent._activ._name_activity = BA.ObjectToString(_root.Get("Activity"));
+mostCurrent._activ._number = BA.ObjectToString(_root.Get("number"));
+mostCurrent._activ._payam = BA.ObjectToString(_root.Get("payamk"));
+mostCurrent._activ._number_phone = BA.ObjectToString(_root.Get("phone"));
+mostCurrent._activ._level = BA.ObjectToString(_root.Get("level_push"));
+mostCurrent._activ._kelid = BA.ObjectToString(_root.Get("kelid"));
+_push_notification_baner(BA.ObjectToString(_root.Get("titr")),BA.ObjectToString(_root.Get("matn")),BA.ObjectToString(_root.Get("smal_icon")),BA.ObjectToString(_root.Get("Actions")));
 return "";
 }
 /**

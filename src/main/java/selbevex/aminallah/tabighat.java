@@ -97,9 +97,9 @@ _m = _ads._getadaptiveadsize();
  //BA.debugLineNum = 138;BA.debugLine="Dim AdView As AdViewWrapper";
 _adview = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
  //BA.debugLineNum = 139;BA.debugLine="AdView.Initialize2(\"BannerAd\",tkadbaner,  m.Get";
-_adview.Initialize2(ba,"BannerAd",_tkadbaner,(anywheresoftware.b4a.admobwrapper.AdViewWrapper.AdSize)(_m.Get((Object)("native"))));
+_adview.Initialize2(ba,"BannerAd",_tkadbaner,(anywheresoftware.b4a.admobwrapper.AdViewWrapper.AdSize)(_m.Get("native")));
  //BA.debugLineNum = 140;BA.debugLine="act.AddView(AdView ,0,Common.PerYToCurrent(100";
-_act.AddView((android.view.View)(_adview.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-(double)(BA.ObjectToNumber(_m.Get((Object)("height"))))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),(int) (BA.ObjectToNumber(_m.Get((Object)("height")))));
+_act.AddView(_adview.getObject(),0,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,ba)-BA.ObjectToNumber(_m.Get("height"))),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),(int) (BA.ObjectToNumber(_m.Get("height"))));
  //BA.debugLineNum = 141;BA.debugLine="AdView.LoadAd";
 _adview.LoadAd();
  } 
@@ -126,9 +126,9 @@ _m = _ads._getadaptiveadsize();
  //BA.debugLineNum = 163;BA.debugLine="Dim AdView As AdViewWrapper";
 _adview = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
  //BA.debugLineNum = 164;BA.debugLine="AdView.Initialize2(\"BannerMain\",tk_baner, m.Get";
-_adview.Initialize2(ba,"BannerMain",_tk_baner,(anywheresoftware.b4a.admobwrapper.AdViewWrapper.AdSize)(_m.Get((Object)("native"))));
+_adview.Initialize2(ba,"BannerMain",_tk_baner,(anywheresoftware.b4a.admobwrapper.AdViewWrapper.AdSize)(_m.Get("native")));
  //BA.debugLineNum = 165;BA.debugLine="act.AddView(AdView ,0,Common.PerYToCurrent(100";
-_act.AddView((android.view.View)(_adview.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-(double)(BA.ObjectToNumber(_m.Get((Object)("height"))))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),(int) (BA.ObjectToNumber(_m.Get((Object)("height")))));
+_act.AddView(_adview.getObject(),0,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,ba)-BA.ObjectToNumber(_m.Get("height"))),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),(int) (BA.ObjectToNumber(_m.Get("height"))));
  //BA.debugLineNum = 166;BA.debugLine="AdView.LoadAd";
 _adview.LoadAd();
  } 
@@ -220,7 +220,7 @@ public String  _admob_full_adclosed() throws Exception{
  //BA.debugLineNum = 310;BA.debugLine="Log(\"Closed\")";
 anywheresoftware.b4a.keywords.Common.LogImpl("824707073","Closed",0);
  //BA.debugLineNum = 311;BA.debugLine="main.nb_full=main.nb_full+2";
-main_2._nb_full = (int) (main_2._nb_full+2);
+main_2._nb_full = main_2._nb_full+2;
  //BA.debugLineNum = 312;BA.debugLine="lod_full";
 _lod_full();
  //BA.debugLineNum = 313;BA.debugLine="End Sub";
@@ -332,9 +332,9 @@ _list_updet = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftwar
 // parsed as a double. A value above the installed versionCode asks main for "updet": a stored 12
 // against versionCode 11 calls it, 11 does not. A short list or an unparsable value lands in the
 // catch and nothing is called.
-if (Double.parseDouble(_coding._fa3en(ba,_coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (4))),(int) (1))))>anywheresoftware.b4a.keywords.Common.Application.getVersionCode()) { 
+if (Double.parseDouble(_coding._fa3en(ba,_coding._tb(ba,BA.ObjectToString(_list_updet.Get(4)),1)))>anywheresoftware.b4a.keywords.Common.Application.getVersionCode()) { 
  //BA.debugLineNum = 426;BA.debugLine="CallSub(main,\"updet\")";
-anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(main_2.getObject()),"updet");
+anywheresoftware.b4a.keywords.Common.CallSubNew(ba,main_2.getObject(),"updet");
  };
  } 
        catch (Exception e225) {
@@ -430,9 +430,9 @@ _list_updet = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftwar
 try { //BA.debugLineNum = 48;BA.debugLine="tk_full=coding.tb(list_updet.Get(6),2)";
 // With fewer than seven entries Get(6) throws before either token is set. Both then stay empty
 // strings and the message is logged.
-_tk_full = _coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (6))),(int) (2));
+_tk_full = _coding._tb(ba,BA.ObjectToString(_list_updet.Get(6)),2);
  //BA.debugLineNum = 49;BA.debugLine="tk_baner=coding.tb(list_updet.Get(5),2)";
-_tk_baner = _coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (5))),(int) (2));
+_tk_baner = _coding._tb(ba,BA.ObjectToString(_list_updet.Get(5)),2);
  } 
        catch (Exception e59) {
 			ba.setLastException(e59);//BA.debugLineNum = 51;BA.debugLine="Log( Last";
@@ -451,13 +451,13 @@ _adivery.Initialize(ba,_key_yekta);
  //BA.debugLineNum = 60;BA.debugLine="Adivery.SetLoggingEnabled(True)";
 _adivery.SetLoggingEnabled(ba,anywheresoftware.b4a.keywords.Common.True);
  //BA.debugLineNum = 63;BA.debugLine="timer_Animation.Initialize(\"timer_Animation\",400";
-_timer_animation.Initialize(ba,"timer_Animation",(long) (4000));
+_timer_animation.Initialize(ba,"timer_Animation",4000);
  //BA.debugLineNum = 66;BA.debugLine="panel_lod_native_exit.Initialize(\"\")";
 _panel_lod_native_exit.Initialize(ba,"");
  //BA.debugLineNum = 67;BA.debugLine="panel_lod_native_exit.Height=DipToCurrent(250)";
-_panel_lod_native_exit.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (250)));
+_panel_lod_native_exit.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(250));
  //BA.debugLineNum = 68;BA.debugLine="panel_lod_native_exit.Width=DipToCurrent(300)";
-_panel_lod_native_exit.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)));
+_panel_lod_native_exit.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent(300));
  //BA.debugLineNum = 71;BA.debugLine="lod_dialog";
 _lod_dialog();
  //BA.debugLineNum = 73;BA.debugLine="End Sub";
@@ -475,7 +475,7 @@ _adview = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
  //BA.debugLineNum = 400;BA.debugLine="AdView.Initialize2(\"admob_baner250_exit\",tk_baner";
 _adview.Initialize2(ba,"admob_baner250_exit",_tk_baner,_adview.SIZE_IAB_MRECT);
  //BA.debugLineNum = 401;BA.debugLine="panel_lod_native_exit.AddView(AdView, 0,0, Dipto";
-_panel_lod_native_exit.AddView((android.view.View)(_adview.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (250)));
+_panel_lod_native_exit.AddView(_adview.getObject(),0,0,anywheresoftware.b4a.keywords.Common.DipToCurrent(300),anywheresoftware.b4a.keywords.Common.DipToCurrent(250));
  //BA.debugLineNum = 402;BA.debugLine="AdView.LoadAd";
 _adview.LoadAd();
  //BA.debugLineNum = 410;BA.debugLine="End Sub";
@@ -527,7 +527,7 @@ _mt_exit_dialog.PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 _mt_exit_dialog.Typeface(_starter._font_iranbold.getObject(),_starter._font_iran.getObject());
  };
  //BA.debugLineNum = 309;BA.debugLine="mt_exit_dialog.CustomView(False,DipToCurrent(250";
-_mt_exit_dialog.CustomView(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (250))).BackgroundColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+_mt_exit_dialog.CustomView(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.DipToCurrent(250)).BackgroundColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
  } 
        catch (Exception e271) {
 			ba.setLastException(e271);//BA.debugLineNum = 312;BA.debugLine="End Sub";
@@ -542,9 +542,9 @@ try { //BA.debugLineNum = 386;BA.debugLine="list_updet=File.ReadList(File.DirInt
 // Re-read on each call, so the provider follows the current file content.
 _list_updet = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.txt");
  //BA.debugLineNum = 387;BA.debugLine="Log(\"lod_exit : \"&coding.tb(list_updet.Get(2),2)";
-anywheresoftware.b4a.keywords.Common.LogImpl("810158085","lod_exit : "+_coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (2))),(int) (2)),anywheresoftware.b4a.keywords.Common.Colors.Blue);
+anywheresoftware.b4a.keywords.Common.LogImpl("810158085","lod_exit : "+_coding._tb(ba,BA.ObjectToString(_list_updet.Get(2)),2),anywheresoftware.b4a.keywords.Common.Colors.Blue);
  //BA.debugLineNum = 388;BA.debugLine="Select coding.tb(list_updet.Get(2),2)";
-switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (2))),(int) (2)),"yektanet","admob_baner","admob_tapsel","admob_yektanet")) {
+switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get(2)),2),"yektanet","admob_baner","admob_tapsel","admob_yektanet")) {
 // Cases follow the order of the strings: 0 yektanet, 1 admob_baner, 2 admob_tapsel, 3
 // admob_yektanet. A value matching none of them selects no case, so no exit ad is loaded.
 case 0:
@@ -587,9 +587,9 @@ public String  _lod_full() throws Exception{
 try { //BA.debugLineNum = 194;BA.debugLine="list_updet=File.ReadList(File.DirInternal,\"data.";
 _list_updet = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.txt");
  //BA.debugLineNum = 196;BA.debugLine="Log(\"lod_full : \"&coding.tb(list_updet.Get(1),2)";
-anywheresoftware.b4a.keywords.Common.LogImpl("810027013","lod_full : "+_coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (1))),(int) (2)),-9437072);
+anywheresoftware.b4a.keywords.Common.LogImpl("810027013","lod_full : "+_coding._tb(ba,BA.ObjectToString(_list_updet.Get(1)),2),-9437072);
  //BA.debugLineNum = 197;BA.debugLine="Select coding.tb(list_updet.Get(1),2)";
-switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (1))),(int) (2)),"yektanet","admob_baner","admob_Native","admob_tapsel","admob_yektanet")) {
+switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get(1)),2),"yektanet","admob_baner","admob_Native","admob_tapsel","admob_yektanet")) {
 // 0 yektanet, 1 admob_baner, 2 admob_Native, 3 admob_tapsel, 4 admob_yektanet. Strings must match
 // exactly, including the capital N in admob_Native.
 case 0:
@@ -654,7 +654,7 @@ public String  _mt_exit_dialog_customviewready(de.amberhome.materialdialogs.Mate
  //BA.debugLineNum = 316;BA.debugLine="rootview.AddView(panel_lod_native_exit,(rootview.";
 // The panel leaves the dialog shown before, so the dialog can show again.
 _panel_lod_native_exit.RemoveView();
-_rootview.AddView((android.view.View)(_panel_lod_native_exit.getObject()),(int) ((_rootview.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)))/2.0),(int) (0),_rootview.getWidth(),_rootview.getHeight());
+_rootview.AddView(_panel_lod_native_exit.getObject(),(int) ((_rootview.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(300))/2.0),0,_rootview.getWidth(),_rootview.getHeight());
  //BA.debugLineNum = 322;BA.debugLine="End Sub";
 return "";
 }
@@ -700,7 +700,7 @@ public String  _on_interstitial_ad_closed(String _ad) throws Exception{
  //BA.debugLineNum = 178;BA.debugLine="Log(\"Interstitial closed\")";
 anywheresoftware.b4a.keywords.Common.LogImpl("814680065","Interstitial closed",0);
  //BA.debugLineNum = 179;BA.debugLine="main.nb_full=main.nb_full+1";
-main_2._nb_full = (int) (main_2._nb_full+1);
+main_2._nb_full = main_2._nb_full+1;
  //BA.debugLineNum = 180;BA.debugLine="lod_full";
 _lod_full();
  //BA.debugLineNum = 181;BA.debugLine="End Sub";
@@ -732,7 +732,7 @@ try { //BA.debugLineNum = 103;BA.debugLine="list_updet=File.ReadList(File.DirInt
 // Re-read on each call, so the provider follows the current file content.
 _list_updet = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.txt");
  //BA.debugLineNum = 104;BA.debugLine="Select coding.tb(list_updet.Get(0),2)";
-switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (0))),(int) (2)),"yektanet","admob_baner","admob_tapsel","admob_yektanet")) {
+switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get(0)),2),"yektanet","admob_baner","admob_tapsel","admob_yektanet")) {
 // Cases: 0 yektanet, 1 admob_baner, 2 admob_tapsel, 3 admob_yektanet. An unmatched value shows no
 // banner.
 case 0:
@@ -777,9 +777,9 @@ anywheresoftware.b4a.keywords.Common.LogImpl("89961475","show_baner2",0);
  //BA.debugLineNum = 78;BA.debugLine="list_updet=File.ReadList(File.DirInternal,\"data.";
 _list_updet = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.txt");
  //BA.debugLineNum = 79;BA.debugLine="Log(coding.tb(list_updet.Get(3),2))";
-anywheresoftware.b4a.keywords.Common.LogImpl("89961478",_coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (3))),(int) (2)),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("89961478",_coding._tb(ba,BA.ObjectToString(_list_updet.Get(3)),2),0);
  //BA.debugLineNum = 80;BA.debugLine="Select coding.tb(list_updet.Get(3),2)";
-switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (3))),(int) (2)),"yektanet","admob_baner","admob_yektanet")) {
+switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get(3)),2),"yektanet","admob_baner","admob_yektanet")) {
 // There are only three values here: 0 yektanet, 1 admob_baner, 2 admob_yektanet. admob_tapsel
 // matches nothing, so no banner is shown for it.
 case 0:
@@ -825,7 +825,7 @@ if (_exit_boolean) {
 _mt_exit_dialog.Show();
  }else {
  //BA.debugLineNum = 355;BA.debugLine="CallSub(main,\"exit_app\")";
-anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(main_2.getObject()),"exit_app");
+anywheresoftware.b4a.keywords.Common.CallSubNew(ba,main_2.getObject(),"exit_app");
  };
  } 
        catch (Exception e99) {
@@ -844,7 +844,7 @@ _list_updet = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftwar
  //BA.debugLineNum = 122;BA.debugLine="main.show_full=True";
 main_2._show_full = anywheresoftware.b4a.keywords.Common.True;
  //BA.debugLineNum = 123;BA.debugLine="Select coding.tb(list_updet.Get(1),2)";
-switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get((int) (1))),(int) (2)),"yektanet","admob_baner","admob_Native","admob_tapsel","admob_yektanet")) {
+switch (BA.switchObjectToInt(_coding._tb(ba,BA.ObjectToString(_list_updet.Get(1)),2),"yektanet","admob_baner","admob_Native","admob_tapsel","admob_yektanet")) {
 // show_full in main is raised before the switch and cleared only in a branch that tried to show.
 // With no ad ready or an unmatched provider, main keeps it True. In this case it is cleared
 // whenever iad_boolean_yekta is True, even if IsLoaded returns false.
@@ -917,7 +917,7 @@ _panel.RemoveAllViews();
  //BA.debugLineNum = 376;BA.debugLine="banner.Initialize2(\"normalbanner\",token_falagsi,";
 _banner.Initialize2(ba,"normalbanner",_token_falagsi,_banner.SMART_BANNER);
  //BA.debugLineNum = 377;BA.debugLine="Panel.AddView(banner,0,Common.PerYToCurrent(100,a";
-_panel.AddView((android.view.View)(_banner.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-main_2._admobheight),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),main_2._admobheight);
+_panel.AddView(_banner.getObject(),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,ba)-main_2._admobheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),main_2._admobheight);
  //BA.debugLineNum = 381;BA.debugLine="End Sub";
 return "";
 }
@@ -930,11 +930,11 @@ public String  _yekta_baner_big(final anywheresoftware.b4a.objects.PanelWrapper 
  //BA.debugLineNum = 432;BA.debugLine="banner_big.Initialize2(\"banner_big\",\"YOUR_ADIVER";
 _banner_big.Initialize2(ba,"banner_big","YOUR_ADIVERY_LARGE_BANNER_PLACEMENT_ID",_banner_big.LARGE_BANNER);
  //BA.debugLineNum = 433;BA.debugLine="Panel.Top=Panel.Top-DipToCurrent(11)";
-_panel.setTop((int) (_panel.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (11))));
+_panel.setTop(_panel.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent(11));
  //BA.debugLineNum = 434;BA.debugLine="Panel.Height=Panel.Height+DipToCurrent(22)";
-_panel.setHeight((int) (_panel.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (22))));
+_panel.setHeight(_panel.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(22));
  //BA.debugLineNum = 435;BA.debugLine="Panel.AddView(banner_big,0,0,Panel.Width-DipToCu";
-_panel.AddView((android.view.View)(_banner_big.getObject()),(int) (0),(int) (0),(int) (_panel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_panel.getHeight());
+_panel.AddView(_banner_big.getObject(),0,0,_panel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(5),_panel.getHeight());
  //BA.debugLineNum = 437;BA.debugLine="End Sub";
 return "";
 }
@@ -947,7 +947,7 @@ public String  _yekta_baner2() throws Exception{
  //BA.debugLineNum = 201;BA.debugLine="banner.Initialize2(\"normalbanner2\",token_falagsi";
 _banner.Initialize2(ba,"normalbanner2",_token_falagsi,_banner.SMART_BANNER);
  //BA.debugLineNum = 202;BA.debugLine="act.AddView(banner,0,Common.PerYToCurrent(100,act";
-_act.AddView((android.view.View)(_banner.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-main_2._admobheight),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),main_2._admobheight);
+_act.AddView(_banner.getObject(),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,ba)-main_2._admobheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),main_2._admobheight);
  //BA.debugLineNum = 205;BA.debugLine="End Sub";
 return "";
 }
@@ -966,7 +966,7 @@ _adivery.SetLoggingEnabled(ba,anywheresoftware.b4a.keywords.Common.True);
  //BA.debugLineNum = 358;BA.debugLine="banner_exit.Initialize2(\"exitbanner\",token_exit,b";
 _banner_exit.Initialize2(ba,"exitbanner",_token_exit,_banner_exit.MEDIUM_RECTANGLE);
  //BA.debugLineNum = 366;BA.debugLine="panel_lod_native_exit.AddView(banner_exit,0,0,pan";
-_panel_lod_native_exit.AddView((android.view.View)(_banner_exit.getObject()),(int) (0),(int) (0),_panel_lod_native_exit.getWidth(),_panel_lod_native_exit.getHeight());
+_panel_lod_native_exit.AddView(_banner_exit.getObject(),0,0,_panel_lod_native_exit.getWidth(),_panel_lod_native_exit.getHeight());
  //BA.debugLineNum = 367;BA.debugLine="End Sub";
 return "";
 }
