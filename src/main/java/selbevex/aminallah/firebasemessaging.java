@@ -280,19 +280,16 @@ public static String _push_notification(String _title,String _text,String _label
 anywheresoftware.b4a.objects.NotificationWrapper _n = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _icon = null;
 nb6 _nb = null;
-nb6 _nb1 = null;
 _nb = new nb6();
-_nb1 = _nb._initialize(processBA,"default",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),mostCurrent._activ._level)._autocancel(anywheresoftware.b4a.keywords.Common.True);
+_nb._initialize(processBA,"default",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),mostCurrent._activ._level)._autocancel(anywheresoftware.b4a.keywords.Common.True);
 // The small icon comes from assets as smal_icon + "icon.png" at 24dip, without filtering.
-_nb1._smallicon(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_labelsmal+"icon.png",anywheresoftware.b4a.keywords.Common.DipToCurrent(24),anywheresoftware.b4a.keywords.Common.DipToCurrent(24),anywheresoftware.b4a.keywords.Common.False))._autocancel(anywheresoftware.b4a.keywords.Common.True);
+_nb._smallicon(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_labelsmal+"icon.png",anywheresoftware.b4a.keywords.Common.DipToCurrent(24),anywheresoftware.b4a.keywords.Common.DipToCurrent(24),anywheresoftware.b4a.keywords.Common.False))._autocancel(anywheresoftware.b4a.keywords.Common.True);
 try {
-_icon = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _icon = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),mostCurrent._activ._kelid+".png",anywheresoftware.b4a.keywords.Common.DipToCurrent(256),anywheresoftware.b4a.keywords.Common.DipToCurrent(256),anywheresoftware.b4a.keywords.Common.True);
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
 // fall back to the bundled image when the downloaded one can't be loaded
-_icon = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _icon = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"admob.png",anywheresoftware.b4a.keywords.Common.DipToCurrent(256),anywheresoftware.b4a.keywords.Common.DipToCurrent(256),anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.LogImpl("87012359",anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
  };
@@ -309,15 +306,12 @@ anywheresoftware.b4a.objects.NotificationWrapper _n = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _icon = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bm = null;
 nb6 _nb = null;
-nb6 _nb1 = null;
 _nb = new nb6();
-_nb1 = _nb._initialize(processBA,"default",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),mostCurrent._activ._level)._autocancel(anywheresoftware.b4a.keywords.Common.True);
-_nb1._smallicon(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_labelsmal+"icon.png",anywheresoftware.b4a.keywords.Common.DipToCurrent(24),anywheresoftware.b4a.keywords.Common.DipToCurrent(24),anywheresoftware.b4a.keywords.Common.False))._autocancel(anywheresoftware.b4a.keywords.Common.True);
-_icon = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_nb._initialize(processBA,"default",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),mostCurrent._activ._level)._autocancel(anywheresoftware.b4a.keywords.Common.True);
+_nb._smallicon(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_labelsmal+"icon.png",anywheresoftware.b4a.keywords.Common.DipToCurrent(24),anywheresoftware.b4a.keywords.Common.DipToCurrent(24),anywheresoftware.b4a.keywords.Common.False))._autocancel(anywheresoftware.b4a.keywords.Common.True);
 // No fallback here, so the image from the "img" download must exist.
 _icon = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),mostCurrent._activ._kelid+".png",anywheresoftware.b4a.keywords.Common.DipToCurrent(256),anywheresoftware.b4a.keywords.Common.DipToCurrent(256),anywheresoftware.b4a.keywords.Common.True);
 _nb._largeicon(_icon);
-_bm = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 // The full banner is the big picture, and a 256dip copy is passed as the other bitmap.
 _bm = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),mostCurrent._activ._kelid+"baner.png");
 _nb._bigpicturestyle(_bm.Resize(anywheresoftware.b4a.keywords.Common.DipToCurrent(256),anywheresoftware.b4a.keywords.Common.DipToCurrent(256),anywheresoftware.b4a.keywords.Common.True),_bm,_title,_text);

@@ -90,8 +90,6 @@ anywheresoftware.b4a.admobwrapper.AdViewWrapper _adview = null;
 anywheresoftware.b4a.keywords.Common.LogImpl("811272196","show_admob_baner : ",anywheresoftware.b4a.keywords.Common.Colors.Green);
  //BA.debugLineNum = 134;BA.debugLine="Try";
 try { //BA.debugLineNum = 135;BA.debugLine="Dim m As Map";
-// Replaced on the next line by the map from ads.getadaptiveadsize.
-_m = new anywheresoftware.b4a.objects.collections.Map();
  //BA.debugLineNum = 136;BA.debugLine="m = ads.getadaptiveadsize";
 _m = _ads._getadaptiveadsize();
  //BA.debugLineNum = 138;BA.debugLine="Dim AdView As AdViewWrapper";
@@ -120,7 +118,6 @@ anywheresoftware.b4a.admobwrapper.AdViewWrapper _adview = null;
 try { //BA.debugLineNum = 159;BA.debugLine="Log(\"show_admob_baner_main : \")";
 anywheresoftware.b4a.keywords.Common.LogImpl("811665410","show_admob_baner_main : ",anywheresoftware.b4a.keywords.Common.Colors.Green);
  //BA.debugLineNum = 160;BA.debugLine="Dim m As Map";
-_m = new anywheresoftware.b4a.objects.collections.Map();
  //BA.debugLineNum = 161;BA.debugLine="m = ads.getadaptiveadsize";
 _m = _ads._getadaptiveadsize();
  //BA.debugLineNum = 163;BA.debugLine="Dim AdView As AdViewWrapper";
@@ -325,7 +322,7 @@ return "";
 public String  _chk_updet() throws Exception{
  //BA.debugLineNum = 420;BA.debugLine="Sub chk_updet";
  //BA.debugLineNum = 422;BA.debugLine="Try";
-try { _list_updet = new anywheresoftware.b4a.objects.collections.List();
+try {
  //BA.debugLineNum = 424;BA.debugLine="list_updet=File.ReadList(File.DirInternal,\"data.";
 _list_updet = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.txt");
 // Entry 4 goes through coding.tb with 1, not 2 as the other entries do, then coding.fa3en, then is
