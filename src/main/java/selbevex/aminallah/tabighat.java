@@ -101,8 +101,8 @@ _act.AddView(_adview.getObject(),0,(int) (anywheresoftware.b4a.keywords.Common.P
  //BA.debugLineNum = 141;BA.debugLine="AdView.LoadAd";
 _adview.LoadAd();
  } 
-       catch (Exception e148) {
-			ba.setLastException(e148);//BA.debugLineNum = 144;BA.debugLine="End Sub";
+       catch (Exception e) {
+			ba.setLastException(e);//BA.debugLineNum = 144;BA.debugLine="End Sub";
 return "";
 }
 return "";
@@ -129,8 +129,8 @@ _act.AddView(_adview.getObject(),0,(int) (anywheresoftware.b4a.keywords.Common.P
  //BA.debugLineNum = 166;BA.debugLine="AdView.LoadAd";
 _adview.LoadAd();
  } 
-       catch (Exception e155) {
-			ba.setLastException(e155);//BA.debugLineNum = 169;BA.debugLine="End Sub";
+       catch (Exception e) {
+			ba.setLastException(e);//BA.debugLineNum = 169;BA.debugLine="End Sub";
 return "";
 }
 return "";
@@ -202,8 +202,8 @@ _exit_boolean = anywheresoftware.b4a.keywords.Common.True;
 if (_banner_exit.IsInitialized()) { 
 _banner_exit.setVisible(anywheresoftware.b4a.keywords.Common.False);};
  } 
-       catch (Exception e189) {
-			ba.setLastException(e189);//BA.debugLineNum = 328;BA.debugLine="End Sub";
+       catch (Exception e) {
+			ba.setLastException(e);//BA.debugLineNum = 328;BA.debugLine="End Sub";
 return "";
 }
 return "";
@@ -334,8 +334,8 @@ if (Double.parseDouble(_coding._fa3en(ba,_coding._tb(ba,BA.ObjectToString(_list_
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,main_2.getObject(),"updet");
  };
  } 
-       catch (Exception e225) {
-			ba.setLastException(e225);//BA.debugLineNum = 428;BA.debugLine="End Sub";
+       catch (Exception e) {
+			ba.setLastException(e);//BA.debugLineNum = 428;BA.debugLine="End Sub";
 return "";
 }
 return "";
@@ -431,8 +431,8 @@ _tk_full = _coding._tb(ba,BA.ObjectToString(_list_updet.Get(6)),2);
  //BA.debugLineNum = 49;BA.debugLine="tk_baner=coding.tb(list_updet.Get(5),2)";
 _tk_baner = _coding._tb(ba,BA.ObjectToString(_list_updet.Get(5)),2);
  } 
-       catch (Exception e59) {
-			ba.setLastException(e59);//BA.debugLineNum = 51;BA.debugLine="Log( Last";
+       catch (Exception e) {
+			ba.setLastException(e);//BA.debugLineNum = 51;BA.debugLine="Log( Last";
 anywheresoftware.b4a.keywords.Common.LogImpl("89830411",anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);
  };
  //BA.debugLineNum = 55;BA.debugLine="key_yekta=\"YOUR_ADIVERY_APP_ID\"";
@@ -526,8 +526,8 @@ _mt_exit_dialog.Typeface(_starter._font_iranbold.getObject(),_starter._font_iran
  //BA.debugLineNum = 309;BA.debugLine="mt_exit_dialog.CustomView(False,DipToCurrent(250";
 _mt_exit_dialog.CustomView(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.DipToCurrent(250)).BackgroundColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
  } 
-       catch (Exception e271) {
-			ba.setLastException(e271);//BA.debugLineNum = 312;BA.debugLine="End Sub";
+       catch (Exception e) {
+			ba.setLastException(e);//BA.debugLineNum = 312;BA.debugLine="End Sub";
 return "";
 }
 return "";
@@ -571,9 +571,9 @@ _yekta_exit();
 }
 ;
  } 
-       catch (Exception e122) {
+       catch (Exception e) {
 			// Covers an unreadable file or fewer than three entries; nothing is loaded.
-			ba.setLastException(e122);//BA.debugLineNum = 408;BA.debugLine="End Sub";
+			ba.setLastException(e);//BA.debugLineNum = 408;BA.debugLine="End Sub";
 return "";
 }
 return "";
@@ -615,9 +615,9 @@ _yekta_lodfull();
 }
 ;
  } 
-       catch (Exception e81) {
+       catch (Exception e) {
 			// An unreadable file or fewer than two entries is logged and nothing is loaded.
-			ba.setLastException(e81);//BA.debugLineNum = 208;BA.debugLine="Log(LastException.Message)";
+			ba.setLastException(e);//BA.debugLineNum = 208;BA.debugLine="Log(LastException.Message)";
 anywheresoftware.b4a.keywords.Common.LogImpl("810027038",anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);
  };
  //BA.debugLineNum = 216;BA.debugLine="End Sub";
@@ -758,9 +758,9 @@ _yekta_baner(_panel);
 }
 ;
  } 
-       catch (Exception e115) {
+       catch (Exception e) {
 			// "114 : " is only a log tag, the same one used in show_baner2.
-			ba.setLastException(e115);//BA.debugLineNum = 116;BA.debugLine="Log(\"114 : \"&LastException.Message)";
+			ba.setLastException(e);//BA.debugLineNum = 116;BA.debugLine="Log(\"114 : \"&LastException.Message)";
 anywheresoftware.b4a.keywords.Common.LogImpl("89895963","114 : "+anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),anywheresoftware.b4a.keywords.Common.Colors.Red);
  };
  //BA.debugLineNum = 118;BA.debugLine="End Sub";
@@ -804,8 +804,8 @@ _admob_baner(_tk_baner);
 }
 ;
  } 
-       catch (Exception e95) {
-			ba.setLastException(e95);//BA.debugLineNum = 92;BA.debugLine="Log(\"114 : \"&LastException.Message)";
+       catch (Exception e) {
+			ba.setLastException(e);//BA.debugLineNum = 92;BA.debugLine="Log(\"114 : \"&LastException.Message)";
 anywheresoftware.b4a.keywords.Common.LogImpl("89961496","114 : "+anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),anywheresoftware.b4a.keywords.Common.Colors.Red);
  };
  //BA.debugLineNum = 95;BA.debugLine="End Sub";
@@ -825,8 +825,8 @@ _mt_exit_dialog.Show();
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,main_2.getObject(),"exit_app");
  };
  } 
-       catch (Exception e99) {
-			ba.setLastException(e99);//BA.debugLineNum = 357;BA.debugLine="Common.ExitApplication";
+       catch (Exception e) {
+			ba.setLastException(e);//BA.debugLineNum = 357;BA.debugLine="Common.ExitApplication";
 anywheresoftware.b4a.keywords.Common.ExitApplication();
  };
  //BA.debugLineNum = 360;BA.debugLine="End Sub";
@@ -894,8 +894,8 @@ main_2._show_full = anywheresoftware.b4a.keywords.Common.False;
 }
 ;
  } 
-       catch (Exception e73) {
-			ba.setLastException(e73);//BA.debugLineNum = 151;BA.debugLine="Log(LastException.Message)";
+       catch (Exception e) {
+			ba.setLastException(e);//BA.debugLineNum = 151;BA.debugLine="Log(LastException.Message)";
 anywheresoftware.b4a.keywords.Common.LogImpl("810092606",anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);
  };
  //BA.debugLineNum = 153;BA.debugLine="End Sub";
